@@ -3,18 +3,26 @@ package cytalio.fixmifleaks.mixin;
 import com.llamalad7.mixinextras.expression.Definition;
 import com.llamalad7.mixinextras.expression.Expression;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_310;
 import net.minecraft.class_638;
 import net.minecraft.class_746;
+import net.minecraft.class_824;
+import net.minecraft.class_898;
 
 import org.jetbrains.annotations.Nullable;
+import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+import cytalio.fixmifleaks.ClearableRenderer;
 
 @Environment(EnvType.CLIENT)
 @Mixin(class_310.class)
@@ -26,6 +34,14 @@ public class MinecraftMixin {
     @Shadow
     @Nullable
     public class_638 field_1687;
+
+    @Shadow
+    @Final
+    public class_898 field_1731;
+
+    @Shadow
+    @Final
+    public class_824 field_27388;
 
     /**
      * Runs just before "this.player = null" in method_18096, while field_1724 still holds the old
@@ -50,6 +66,19 @@ public class MinecraftMixin {
     private void clearLevelConnection(CallbackInfo ci) {
         if (this.field_1687 != null) {
             ((ClientLevelAccessor) this.field_1687).setConnection(null);
+        }
+    }
+
+    @Inject(method = "method_18096", at = @At("TAIL"))
+    private void clearRenderers(CallbackInfo ci) {
+        EntityRenderDispatcherAccessor dispatcher = (EntityRenderDispatcherAccessor) this.field_1731;
+        List<Object> renderers = new ArrayList<>(dispatcher.getRenderers().values());
+        renderers.addAll(dispatcher.getPlayerRenderers().values());
+        renderers.addAll(((BlockEntityRenderDispatcherAccessor) this.field_27388).getRenderers().values());
+        for (Object renderer : renderers) {
+            if (renderer instanceof ClearableRenderer clearable) {
+                clearable.fixmifleaks$clear();
+            }
         }
     }
 }

@@ -1,0 +1,6 @@
+package net.fabricmc.api;
+
+/** Stand-in: side type. */
+public enum EnvType {
+    CLIENT
+}

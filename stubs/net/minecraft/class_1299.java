@@ -1,0 +1,5 @@
+package net.minecraft;
+
+/** Stand-in: entity type. */
+public class class_1299<T> {
+}

@@ -1,0 +1,5 @@
+package net.minecraft;
+
+/** Stand-in: player. */
+public class class_1657 extends class_1297 {
+}

@@ -1,0 +1,5 @@
+package net.minecraft;
+
+/** Stand-in: entity renderer. */
+public class class_897<T> {
+}

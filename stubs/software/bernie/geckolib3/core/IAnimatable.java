@@ -1,0 +1,5 @@
+package software.bernie.geckolib3.core;
+
+/** Stand-in: animated object type. */
+public interface IAnimatable {
+}
