@@ -26,10 +26,8 @@ public abstract class ClientPacketListenerMixin {
      */
     @Inject(method = "method_2868", at = @At("HEAD"))
     private void doMoreClearing(CallbackInfo ci) {
-        // Injected at HEAD, so the swap happens before method_2868's own body runs.
         class_638 level = this.field_3699;
-        // With no level there is nothing to replace; field_19144 becomes the new cache's second
-        // constructor argument.
+        // With no level there is nothing to replace.
         if (level != null) {
             ((ClientLevelAccessor) level).setChunkSource(new class_631(level, this.field_19144));
         }
